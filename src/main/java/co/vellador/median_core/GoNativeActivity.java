@@ -1,0 +1,4 @@
+package co.vellador.median_core;
+
+public interface GoNativeActivity {
+}

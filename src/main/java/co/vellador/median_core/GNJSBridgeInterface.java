@@ -36,7 +36,7 @@ public class GNJSBridgeInterface<T extends Activity & GoNativeActivity> {
             // UI thread.
             activity.runOnUiThread(() -> {
                 // Empty messages are dropped without reaching the bridge.
-                if (message.isEmpty()) return;
+                if (message == null || message.isEmpty()) return;
 
                 // Messages are JSON objects; anything else is treated as a URL
                 try {

@@ -16,12 +16,13 @@ public class GNJSBridgeInterfaceTest {
 
     @Test
     public void postMessageReachesBridgeByKind() {
-        var activity = Robolectric.buildActivity(AppActivity.class).setup().get();
+        var activity = Robolectric.buildActivity(AppActivity.class).get();
         var median = new GNJSBridgeInterface<>(activity, activity).getJavascriptBridge();
         median.postMessage("{\"command\":\"share\"}");
         median.postMessage("");
-        median.postMessage("https://a.b");
-        assertEquals("share;https://a.b;", activity.received);
+        median.postMessage(null);
+        median.postMessage("tel:1");
+        assertEquals("share;tel:1;", activity.received);
     }
 }
 

@@ -40,8 +40,7 @@ public class GNJSBridgeInterface<T extends Activity & GoNativeActivity> {
 
                 // Messages are JSON objects; anything else is treated as a URL
                 try {
-                    JSONObject jsonMessage = new JSONObject(message);
-                    bridge.handleJSBridgeFunctions(activity, jsonMessage);
+                    bridge.handleJSBridgeFunctions(activity, new JSONObject(message));
                 } catch (JSONException e) {
                     bridge.handleJSBridgeFunctions(activity, Uri.parse(message));
                 }
